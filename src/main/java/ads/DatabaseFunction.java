@@ -1,0 +1,5 @@
+package ads;
+
+public interface DatabaseFunction {
+  Object apply(Object database);
+}

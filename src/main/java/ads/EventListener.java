@@ -1,0 +1,5 @@
+package ads;
+
+public interface EventListener {
+  void onEvent(PendingEvent event);
+}

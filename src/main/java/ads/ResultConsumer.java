@@ -1,0 +1,5 @@
+package ads;
+
+public interface ResultConsumer {
+  void accept(Object result);
+}
