@@ -22,12 +22,12 @@ public class HomeClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View ui_HomeClickTarget) {
+  public void onClick(View view) {
     e_2 toolbar = this.toolbarWrapper;
     Window.Callback callback = toolbar.l;
     // The click is dropped when no callback is set or the flag is false.
     if (callback != null && toolbar.m) {
-      callback.onMenuItemSelected(0, homeItem);
+      callback.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, homeItem);
     }
   }
 }
