@@ -47,7 +47,7 @@ public final class OfflinePingRecorder implements ResultConsumer, DatabaseFuncti
   // Falls back to the system classifier when none was set.
   public TextClassifier getTextClassifier() {
     // A null pingData means no classifier was set, so the system one is used.
-    if ((TextClassifier) pingData == null) {
+    if (pingData == null) {
       TextClassificationManager manager = ((TextView) target).getContext()
           .getSystemService(TextClassificationManager.class);
       if (manager != null) {
