@@ -70,11 +70,11 @@ public final class OfflinePingRecorder implements ResultConsumer, DatabaseFuncti
 
   @Override
   public Object apply(Object database) {
-    OfflinePingBuffer thisRecorder = (OfflinePingBuffer) target;
+    OfflinePingBuffer buffer = (OfflinePingBuffer) target;
     OfflinePing ping = (OfflinePing) pingData;
     SQLiteDatabase db = (SQLiteDatabase) database;
     // A null buffer throws NullPointerException here, before any row is written.
-    thisRecorder.getClass();
+    buffer.getClass();
     // Write the ping to the database
     ContentValues contentValues = new ContentValues();
     contentValues.put("timestamp", ping.timestamp);
@@ -85,13 +85,13 @@ public final class OfflinePingRecorder implements ResultConsumer, DatabaseFuncti
     db.insert("offline_buffered_pings", null, contentValues);
     // Schedule the offline ping sender
     zzt.zzc();
-    zzbu zzbuVar = zzs.zzD(thisRecorder.context);
+    zzbu scheduler = zzs.zzD(buffer.context);
     // Scheduling runs only after the insert; a RemoteException is logged and the inserted row is
     // kept.
-    if (zzbuVar != null) {
+    if (scheduler != null) {
       try {
-        Context context = thisRecorder.context;
-        zzbuVar.zzf(new ValueWrapper<>(context));
+        Context context = buffer.context;
+        scheduler.zzf(new ValueWrapper<>(context));
       } catch (RemoteException remoteException) {
         zze.zzb("Failed to schedule offline ping sender.", remoteException);
       }
