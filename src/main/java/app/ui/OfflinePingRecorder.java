@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -90,8 +89,7 @@ public final class OfflinePingRecorder implements ResultConsumer, DatabaseFuncti
     // kept.
     if (scheduler != null) {
       try {
-        Context context = buffer.context;
-        scheduler.zzf(new ValueWrapper<>(context));
+        scheduler.zzf(new ValueWrapper<>(buffer.context));
       } catch (RemoteException remoteException) {
         zze.zzb("Failed to schedule offline ping sender.", remoteException);
       }
