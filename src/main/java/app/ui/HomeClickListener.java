@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.Menu;
 import android.view.View;
 import android.view.Window;
 
@@ -18,7 +19,8 @@ public class HomeClickListener implements View.OnClickListener {
   public HomeClickListener(e_2 toolbar) {
     toolbarWrapper = toolbar;
     // Built once and reused for every click, with group 0, order 0 and id android.R.id.home.
-    homeItem = new SimpleMenuItem(toolbar.a.getContext(), 0, android.R.id.home, 0, toolbar.i);
+    homeItem = new SimpleMenuItem(
+        toolbar.a.getContext(), Menu.NONE, android.R.id.home, Menu.NONE, toolbar.i);
   }
 
   @Override
